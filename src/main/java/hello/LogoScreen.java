@@ -721,18 +721,18 @@ int highscorestar_posY_34 = 77*screen_height/100;
 			af.drawString(g, "4",63*screen_width/100-af.stringWidth("4",1)/2, 65*screen_height/100-fontHeight/2, 0, 1);
 			// The first and third totals end at 52% of the width (124 px) by subtracting their
 			// width. The second and fourth start at 53% (127 px).
-			af.drawString(g,"Score: "+fstmaphighscore,52*screen_width/100-af.stringWidth("Score:"+fstmaphighscore,1),screen_height/2 -mapHeight/2+score_pos, 0, 1);//first map high score
+			af.drawString(g,"Score: "+fstmaphighscore,52*screen_width/100-af.stringWidth("Score: "+fstmaphighscore,1),screen_height/2 -mapHeight/2+score_pos, 0, 1);//first map high score
 			af.drawString(g,"Score: "+secondmaphighscore,53*screen_width/100,screen_height/2 -mapHeight/2+score_pos, 0, 1);//second map high score
-			af.drawString(g,"Score: "+thirdmaphighscore,52*screen_width/100-af.stringWidth("Score:"+thirdmaphighscore,1),72*screen_height/100, 0, 1);//third map high score
+			af.drawString(g,"Score: "+thirdmaphighscore,52*screen_width/100-af.stringWidth("Score: "+thirdmaphighscore,1),72*screen_height/100, 0, 1);//third map high score
 			af.drawString(g,"Score: "+fourthmaphighscore,53*screen_width/100,72*screen_height/100, 0, 1);//fourth map high score
 
 			//high score star logic
 			if(fstmaphighscore==0)
 			{
 				// Star rating for one table. Frame 0 is drawn for a full star, 1 for a half star
-				// and 2 for an empty one. Each 1250 points adds half a star, and 7500 gives three
-				// full stars. Example: 3000 falls in 2501..3750 and shows full, half, empty. The
-				// bands do not overlap, and a total below 0 or above 7500 draws no stars at all.
+				// and 2 for an empty one. Each 1250 points adds half a star, and above 6250 all three
+				// are full. Example: 3000 falls in 2501..3750 and shows full, half, empty. The
+				// bands do not overlap, and a total below 0 draws no stars at all.
 				// Stars sit 18 px apart, which is the width of each frame.
 				g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, highscorestar_posX_13, highscorestar_posY_12, 0);
 				g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, highscorestar_posX_13+starstripxw[2][1], highscorestar_posY_12, 0);
@@ -769,7 +769,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 				g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), 0, highscorestar_posX_13+2*starstripxw[2][1], highscorestar_posY_12, 0);
 			}
 
-			if(fstmaphighscore>6250 && fstmaphighscore<=7500)
+			if(fstmaphighscore>6250)
 			{
 				g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, highscorestar_posX_13, highscorestar_posY_12, 0);
 				g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, highscorestar_posX_13+starstripxw[2][1], highscorestar_posY_12, 0);
@@ -815,7 +815,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 				g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), 0, highscorestar_posX_24+2*starstripxw[1][1], highscorestar_posY_12, 0);
 			}
 
-			if(secondmaphighscore>6250 && secondmaphighscore<=7500)
+			if(secondmaphighscore>6250)
 			{
 				g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, highscorestar_posX_24, highscorestar_posY_12, 0);
 				g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, highscorestar_posX_24+starstripxw[0][1], highscorestar_posY_12, 0);
@@ -861,7 +861,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 				g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), 0, highscorestar_posX_13+2*starstripxw[1][1], highscorestar_posY_34, 0);
 			}
 
-			if(thirdmaphighscore>6250 && thirdmaphighscore<=7500)
+			if(thirdmaphighscore>6250)
 			{
 				g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, highscorestar_posX_13, highscorestar_posY_34, 0);
 				g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, highscorestar_posX_13+starstripxw[0][1], highscorestar_posY_34, 0);
@@ -909,7 +909,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 				g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), 0, highscorestar_posX_24+2*starstripxw[1][1], highscorestar_posY_34, 0);
 			}
 
-			if(fourthmaphighscore>6250 && fourthmaphighscore<=7500)
+			if(fourthmaphighscore>6250)
 			{
 				g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, highscorestar_posX_24, highscorestar_posY_34, 0);
 				g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, highscorestar_posX_24+starstripxw[0][1], highscorestar_posY_34, 0);
@@ -2622,7 +2622,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
            }
             // Each band is 250 wide, open below and closed above. A boundary value such as 250
             // falls in the lower band, so no two bands overlap. Each band adds one half star, from
-            // three empty stars at exactly 0 up to three full stars in the 1250 to 1500 band.
+            // three empty stars at exactly 0 up to three full stars above 1250.
             if (avg > 0.0f && avg <= 250.0f) {
                 g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13, mapstar_pos_Y12, 1|2);    
                 g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos_Y12, 1|2);        
@@ -2650,7 +2650,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
                 g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos_Y12, 1|2);        
                 g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+2*starstripxw[0][1], mapstar_pos_Y12, 1|2);  
            }
-            if (avg > 1250.0f && avg <= 1500.0f) {
+            if (avg > 1250.0f) {
                 g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13, mapstar_pos_Y12, 1|2);        
                 g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos_Y12, 1|2);        
                 g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+2*starstripxw[0][1],mapstar_pos_Y12,  1|2);
@@ -2689,7 +2689,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
                 g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+starstripxw[0][1], mapstar_pos_Y12, 1|2);        
                 g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1], mapstar_pos_Y12, 1|2);  
            }
-            if (avg1 > 1250.0f && avg1 <= 1500.0f) {
+            if (avg1 > 1250.0f) {
                 g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24, mapstar_pos_Y12, 1|2);        
                 g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+starstripxw[0][1], mapstar_pos_Y12, 1|2);        
                 g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1],mapstar_pos_Y12,  1|2);
@@ -2727,7 +2727,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
                 g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos, 1|2);        
                 g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+2*starstripxw[0][1], mapstar_pos, 1|2);  
            }
-            if (avg2 > 1250.0f && avg2 <= 1500.0f) {
+            if (avg2 > 1250.0f) {
                 g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13, mapstar_pos, 1|2);        
                 g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos, 1|2);        
                 g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+2*starstripxw[0][1],mapstar_pos,  1|2);
@@ -2765,7 +2765,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
                 g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+starstripxw[0][1], mapstar_pos, 1|2);        
                 g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1], mapstar_pos, 1|2);  
            }
-            if (avg3 > 1250.0f && avg3 <= 1500.0f) {
+            if (avg3 > 1250.0f) {
                 g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24, mapstar_pos, 1|2);        
                 g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+starstripxw[0][1], mapstar_pos, 1|2);        
                 g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1],mapstar_pos,  1|2);
@@ -2777,9 +2777,15 @@ int highscorestar_posY_34 = 77*screen_height/100;
 
     public void hideNotify()
     {
-        // Only state 11 pauses when the canvas is hidden. showNotify does not clear the flag.
-        if(currentState == 11)
+        // Only state 11 pauses when the canvas is hidden, as the pause button does, so that one
+        // tap resumes and the hidden time is not counted. showNotify does not clear the flag.
+        if(currentState == 11 && !pause)
+        {
             pause = true;
+            cnt++;
+            ct.getcurrentTime();
+            Addsec = ct.sec2 + ct.min2 * 60 - timedifference;
+        }
     }
 
     public void showNotify()

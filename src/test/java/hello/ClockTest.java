@@ -50,14 +50,25 @@ public class ClockTest extends GameRun {
 		Thread.sleep(300);
 		assertTrue(canvas.game.b[0].ballTravel > travel);
 		assertTrue(LogoScreen.second <= second + 1);
+		// the next level's clock starts from its full time, not shifted by the pause
+		startLevel(0);
+		Thread.sleep(300);
+		assertTrue(LogoScreen.second >= 0 && LogoScreen.second <= 1);
 	}
 
 	@Test
-	public void canvasHiddenInPlayPauses() throws Exception {
+	public void canvasHiddenInPlayPausesAndOneTapResumesWithoutTheHiddenTime() throws Exception {
 		startLevel(0);
 		Display.getDisplay(midlet).setCurrent(new Form("other"));
 		waitFor("pause", () -> canvas.pause);
+		int second = LogoScreen.second;
+		Thread.sleep(3000);
 		Display.getDisplay(midlet).setCurrent(canvas);
+		Thread.sleep(200);
+		right();
+		assertTrue(!canvas.pause);
+		Thread.sleep(300);
+		assertTrue(LogoScreen.second <= second + 1);
 		back();
 	}
 }
