@@ -46,12 +46,12 @@ public class GameEngine {
 	static final int entry[][] = {{120,230},{120,240},{120,140},{120,245}};
 	static final int HOLE_RADIUS = 18;
 
-	GameBall b[];
+	GameBall balls[];
 	int no_of_currentBall = 0;
 	int no_of_pottedBall = 0;
 	boolean select[];
 	// the selected ball, and the last point of its path
-	int l = 0;
+	int selectedBall = 0;
 	int px, py;
 	// how far a drag must move before it adds a path point: the first five, then the rest
 	int PERMISSIBLE_X_FIRST = 5, PERMISSIBLE_Y_FIRST = 5;
@@ -83,7 +83,7 @@ public class GameEngine {
 		ballCounter = 0;
 		ballIndication = false;
 		select = new boolean[Ball[level].length];
-		l = 0;
+		selectedBall = 0;
 		currentState = 0;
 		LogoScreen.levelcompleted = false;
 		LogoScreen.levelfailed = false;
@@ -95,9 +95,9 @@ public class GameEngine {
 
 	// The level's balls wait at the table's entry point; the first is on the table at once.
 	void createLevel() {
-		b = new GameBall[Ball[level].length];
-		for (int i = 0; i < b.length; i++)
-			b[i] = new GameBall(Ball[level][i], entry[map][0], entry[map][1]);
+		balls = new GameBall[Ball[level].length];
+		for (int i = 0; i < balls.length; i++)
+			balls[i] = new GameBall(Ball[level][i], entry[map][0], entry[map][1]);
 		no_of_currentBall = 1;
 	}
 
@@ -114,7 +114,7 @@ public class GameEngine {
 		if (ballIndication)
 			g.drawRegion(ballstrip, LogoScreen.ballstripsmallball[0], 0, LogoScreen.ballstripsmallball[1], ballstrip.getHeight(), 0, entry[map][0], entry[map][1], Graphics.VCENTER | Graphics.HCENTER);
 		for (int i = 0; i < no_of_currentBall; i++) {
-			GameBall ball = b[i];
+			GameBall ball = balls[i];
 			if (ball.potted)
 				continue;
 			g.setColor(colour[ball.colour]);

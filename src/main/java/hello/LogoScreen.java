@@ -265,7 +265,7 @@ public class LogoScreen extends Canvas implements Runnable {
 	 * X centre of the marker balls drawn above and below a pressed level button, indexed like
 	 * lvl_X1.
 	 */
-	static final int fous_ball[]={56, 121, 186, 91, 156,
+	static final int focus_ball[]={56, 121, 186, 91, 156,
 		56, 121, 186, 91, 156,
 		56, 121, 186, 91, 156,
 		56, 121, 186, 91, 156};
@@ -329,7 +329,7 @@ public class LogoScreen extends Canvas implements Runnable {
 	 * Each total covers five levels of one table.
 	 */
 	static int fstmaphighscore=0,secondmaphighscore=0,thirdmaphighscore=0,fourthmaphighscore=0;
-    int cnt = 0;
+    int pausecounter = 0;
     /**
      * This is static, so every LogoScreen shares one value, and each starMap call overwrites it.
      */
@@ -388,16 +388,16 @@ public class LogoScreen extends Canvas implements Runnable {
     //***********************************************MENU**********************************************************************	 
     
     // horizontal slide position of the incoming menu entry
-    int i = 0;
-    // vertical positions of the left (a, b) and right (c, d) moving decorations
-    int a = 5;
+    int slide_x = 0;
+    // vertical positions of the left and right moving decorations, each falling then rising
+    int leftfall_y = 5;
     /**
-     * b and d read screen_height, so it must be declared and initialised above these fields. Both
-     * start at 270.
+     * leftrise_y and rightrise_y read screen_height, so it must be declared and initialised above
+     * these fields. Both start at 270.
      */
-    int b = screen_height - 50;
-    int c = 5;
-    int d = screen_height - 50;
+    int leftrise_y = screen_height - 50;
+    int rightfall_y = 5;
+    int rightrise_y = screen_height - 50;
         
     /**
      * This draws one frame of the main menu. stripcounter stages five entries that slide in one at
@@ -412,19 +412,20 @@ public class LogoScreen extends Canvas implements Runnable {
         	
     		if (flag == false) {
 																			
-				if(i<screen_width/2)
+				if(slide_x<screen_width/2)
 				{
 					// Anchor 1 | 2 is HCENTER | VCENTER, so x is the entry's centre. Rows sit at
 					// 30, 43, 56, 69 and 82 percent of 320, which is y = 96, 137, 179, 220 and 262
 					// after integer division.
-					g.drawRegion(menustripimg, menustripxw[0][0], 0, menustripxw[0][1], menustripimg.getHeight(),0, i, 30*screen_height/100, 1 | 2);
-					i+=50;
+					g.drawRegion(menustripimg, menustripxw[0][0], 0, menustripxw[0][1], menustripimg.getHeight(),0, slide_x, 30*screen_height/100, 1 | 2);
+					slide_x+=50;
 				}
 				else
 				{
-					// Setting i to screen_width here gives the next entry its start on the right
-					// edge. It then slides in 240, 190, 140 and clamps once i is 120 or less.
-					i = screen_width;
+					// Setting slide_x to screen_width here gives the next entry its start on the
+					// right edge. It then slides in 240, 190, 140 and clamps once slide_x is 120 or
+					// less.
+					slide_x = screen_width;
 					g.drawRegion(menustripimg, menustripxw[0][0], 0, menustripxw[0][1], menustripimg.getHeight(),0, screen_width/2, 30*screen_height/100, 1 | 2);
 					// A settled entry k is drawn with strip region k + 5 at the same anchor, so
 					// regions 0 to 4 pair with 5 to 9.
@@ -447,17 +448,17 @@ public class LogoScreen extends Canvas implements Runnable {
 			g.drawRegion(menustripimg, menustripxw[5][0], 0, menustripxw[5][1], menustripimg.getHeight(),0, screen_width/2, 30*screen_height/100, 1 | 2);
 			if(flag)
 			{
-				if(i>screen_width/2)
+				if(slide_x>screen_width/2)
 				{
-					g.drawRegion(menustripimg, menustripxw[1][0], 0, menustripxw[1][1], menustripimg.getHeight(),0, i, 43*screen_height/100, 1 | 2);
+					g.drawRegion(menustripimg, menustripxw[1][0], 0, menustripxw[1][1], menustripimg.getHeight(),0, slide_x, 43*screen_height/100, 1 | 2);
 				
-					i-=50;
+					slide_x-=50;
 				}
 				else
 				{
-					// Resetting i to 0 gives the next entry its start on the left edge. It then
-					// slides in 0, 50, 100 and settles once i reaches 120 (half of 240).
-					i = 0;
+					// Resetting slide_x to 0 gives the next entry its start on the left edge. It
+					// then slides in 0, 50, 100 and settles once slide_x reaches 120 (half of 240).
+					slide_x = 0;
 					g.drawRegion(menustripimg, menustripxw[1][0], 0, menustripxw[1][1], menustripimg.getHeight(),0, screen_width/2, 43*screen_height/100, 1 | 2);
 					g.drawRegion(menustripimg, menustripxw[6][0], 0, menustripxw[6][1], menustripimg.getHeight(),0, screen_width/2, 43*screen_height/100, 1 | 2);
 				}
@@ -475,14 +476,14 @@ public class LogoScreen extends Canvas implements Runnable {
 			
 			if(flag == false)
 			{
-				if(i<screen_width/2)
+				if(slide_x<screen_width/2)
 				{
-					g.drawRegion(menustripimg, menustripxw[2][0], 0, menustripxw[2][1], menustripimg.getHeight(),0, i, 56*screen_height/100, 1 | 2);
-					i+=50;
+					g.drawRegion(menustripimg, menustripxw[2][0], 0, menustripxw[2][1], menustripimg.getHeight(),0, slide_x, 56*screen_height/100, 1 | 2);
+					slide_x+=50;
 				}
 				else
 				{	
-					i = screen_width;
+					slide_x = screen_width;
 					g.drawRegion(menustripimg, menustripxw[2][0], 0, menustripxw[2][1], menustripimg.getHeight(),0, screen_width/2, 56*screen_height/100, 1 | 2);
 					g.drawRegion(menustripimg, menustripxw[7][0], 0, menustripxw[7][1], menustripimg.getHeight(),0, screen_width/2, 56*screen_height/100, 1 | 2);
 				}
@@ -501,15 +502,15 @@ public class LogoScreen extends Canvas implements Runnable {
 			
 			if(flag)
 			{
-				if(i>screen_width/2)
+				if(slide_x>screen_width/2)
 				{
-					g.drawRegion(menustripimg, menustripxw[3][0], 0, menustripxw[3][1], menustripimg.getHeight(),0, i, 69*screen_height/100, 1 | 2);
+					g.drawRegion(menustripimg, menustripxw[3][0], 0, menustripxw[3][1], menustripimg.getHeight(),0, slide_x, 69*screen_height/100, 1 | 2);
 				
-					i-=50;
+					slide_x-=50;
 				}
 				else
 				{
-					i = 0;
+					slide_x = 0;
 					g.drawRegion(menustripimg, menustripxw[3][0], 0, menustripxw[3][1], menustripimg.getHeight(),0, screen_width/2, 69*screen_height/100, 1 | 2);
 					g.drawRegion(menustripimg, menustripxw[8][0], 0, menustripxw[8][1], menustripimg.getHeight(),0, screen_width/2, 69*screen_height/100, 1 | 2);
 				}
@@ -531,12 +532,12 @@ public class LogoScreen extends Canvas implements Runnable {
 			
 			if(flag == false)
 			{
-				if(i<screen_width/2)
+				if(slide_x<screen_width/2)
 				{
-					// The last entry never resets i; it stays at its settled value once the menu
-					// is fully shown.
-					g.drawRegion(menustripimg, menustripxw[4][0], 0, menustripxw[4][1], menustripimg.getHeight(),0, i,  82*screen_height/100, 1 | 2);
-					i+=50;
+					// The last entry never resets slide_x; it stays at its settled value once the
+					// menu is fully shown.
+					g.drawRegion(menustripimg, menustripxw[4][0], 0, menustripxw[4][1], menustripimg.getHeight(),0, slide_x,  82*screen_height/100, 1 | 2);
+					slide_x+=50;
 				}
 				else
 				{
@@ -561,48 +562,48 @@ public class LogoScreen extends Canvas implements Runnable {
 			flag = true;
 			if(flag)
 			{
-				// The left decoration at x = 12 falls from a in steps of 10 until it would pass
-				// the bottom of the screen. It then rises from b in steps of 5 until b goes below
-				// 0, and then both restart.
-				if(a <= screen_height-menustripimg.getHeight())
+				// The left decoration at x = 12 falls from leftfall_y in steps of 10 until it
+				// would pass the bottom of the screen. It then rises from leftrise_y in steps of 5
+				// until it goes below 0, and then both restart.
+				if(leftfall_y <= screen_height-menustripimg.getHeight())
 				{
-				g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0,5*screen_width/100, a,0);
-				a+=10;
+				g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0,5*screen_width/100, leftfall_y,0);
+				leftfall_y+=10;
 				}
 				else
 				{
-					if(b >= 0)
+					if(leftrise_y >= 0)
 					{
-						g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0,5*screen_width/100, b,0);
-						b-=5;
+						g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0,5*screen_width/100, leftrise_y,0);
+						leftrise_y-=5;
 					}
 					else
 					{
-						a = 5;
-						b = screen_height - 50;
-						g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0,5*screen_width/100, a,0);
+						leftfall_y = 5;
+						leftrise_y = screen_height - 50;
+						g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0,5*screen_width/100, leftfall_y,0);
 					}
 				}
 					
 				// The right decoration at x = 192 runs in the opposite phase: it first rises from
-				// d, then falls from c, then both reset.
-				if(d >= 0)
+				// rightrise_y, then falls from rightfall_y, then both reset.
+				if(rightrise_y >= 0)
 				{
-					g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0,80*screen_width/100, d,0);
-					d-=5;
+					g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0,80*screen_width/100, rightrise_y,0);
+					rightrise_y-=5;
 				}
 				else
 				{
-					if(c <= screen_height-menustripimg.getHeight())
+					if(rightfall_y <= screen_height-menustripimg.getHeight())
 					{
-						g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0,80*screen_width/100, c,0);
-						c+=10;
+						g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0,80*screen_width/100, rightfall_y,0);
+						rightfall_y+=10;
 					}
 					else
 					{
-						c = 5;
-						d = screen_height-50;
-						g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0,80*screen_width/100, d,0);
+						rightfall_y = 5;
+						rightrise_y = screen_height-50;
+						g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0,80*screen_width/100, rightrise_y,0);
 					}
 				}
 			flag = false;
@@ -1410,8 +1411,8 @@ int highscorestar_posY_34 = 77*screen_height/100;
 				for (int m = 0; m < 5; m++) {
 					if(px>lvl_X1[m] && px<lvl_X1[m]+levelbutton.getHeight() && py>lvl_Y[m]-levelbutton.getHeight()/2 && py<lvl_Y[m]+levelbutton.getHeight()/2 && lvl_lock[m]&&pointerpressed && !pointerreleased)//level position1
 					{
-						g.drawRegion(game.ballstrip, ballstripsmallball[0],0,ballstripsmallball[1],game.ballstrip.getHeight(),0,fous_ball[m],lvl_Y[m]-levelbutton.getHeight()/2 -5,Graphics.VCENTER | Graphics.HCENTER);
-						g.drawRegion(game.ballstrip, ballstripsmallball[0],0,ballstripsmallball[1],game.ballstrip.getHeight(),0,fous_ball[m],lvl_Y[m]+levelbutton.getHeight()/2 +5,Graphics.VCENTER | Graphics.HCENTER);
+						g.drawRegion(game.ballstrip, ballstripsmallball[0],0,ballstripsmallball[1],game.ballstrip.getHeight(),0,focus_ball[m],lvl_Y[m]-levelbutton.getHeight()/2 -5,Graphics.VCENTER | Graphics.HCENTER);
+						g.drawRegion(game.ballstrip, ballstripsmallball[0],0,ballstripsmallball[1],game.ballstrip.getHeight(),0,focus_ball[m],lvl_Y[m]+levelbutton.getHeight()/2 +5,Graphics.VCENTER | Graphics.HCENTER);
 					}
 				}
 			}
@@ -1420,8 +1421,8 @@ int highscorestar_posY_34 = 77*screen_height/100;
 				for (int m = 5; m < 10; m++) {
 					if(px>lvl_X1[m] && px<lvl_X1[m]+levelbutton.getHeight() && py>lvl_Y[m]-levelbutton.getHeight()/2 && py<lvl_Y[m]+levelbutton.getHeight()/2 && lvl_lock[m]&&pointerpressed && !pointerreleased)//level position1
 					{
-						g.drawRegion(game.ballstrip, ballstripsmallball[0],0,ballstripsmallball[1],game.ballstrip.getHeight(),0,fous_ball[m],lvl_Y[m]-levelbutton.getHeight()/2 -5,Graphics.VCENTER | Graphics.HCENTER);
-						g.drawRegion(game.ballstrip, ballstripsmallball[0],0,ballstripsmallball[1],game.ballstrip.getHeight(),0,fous_ball[m],lvl_Y[m]+levelbutton.getHeight()/2 +5,Graphics.VCENTER | Graphics.HCENTER);
+						g.drawRegion(game.ballstrip, ballstripsmallball[0],0,ballstripsmallball[1],game.ballstrip.getHeight(),0,focus_ball[m],lvl_Y[m]-levelbutton.getHeight()/2 -5,Graphics.VCENTER | Graphics.HCENTER);
+						g.drawRegion(game.ballstrip, ballstripsmallball[0],0,ballstripsmallball[1],game.ballstrip.getHeight(),0,focus_ball[m],lvl_Y[m]+levelbutton.getHeight()/2 +5,Graphics.VCENTER | Graphics.HCENTER);
 					}
 				}
 			}
@@ -1430,8 +1431,8 @@ int highscorestar_posY_34 = 77*screen_height/100;
 				for (int m = 10; m < 15; m++) {
 					if(px>lvl_X1[m] && px<lvl_X1[m]+levelbutton.getHeight() && py>lvl_Y[m]-levelbutton.getHeight()/2 && py<lvl_Y[m]+levelbutton.getHeight()/2 && lvl_lock[m]&&pointerpressed && !pointerreleased)//level position1
 					{
-						g.drawRegion(game.ballstrip, ballstripsmallball[0],0,ballstripsmallball[1],game.ballstrip.getHeight(),0,fous_ball[m],lvl_Y[m]-levelbutton.getHeight()/2 -5,Graphics.VCENTER | Graphics.HCENTER);
-						g.drawRegion(game.ballstrip, ballstripsmallball[0],0,ballstripsmallball[1],game.ballstrip.getHeight(),0,fous_ball[m],lvl_Y[m]+levelbutton.getHeight()/2 +5,Graphics.VCENTER | Graphics.HCENTER);
+						g.drawRegion(game.ballstrip, ballstripsmallball[0],0,ballstripsmallball[1],game.ballstrip.getHeight(),0,focus_ball[m],lvl_Y[m]-levelbutton.getHeight()/2 -5,Graphics.VCENTER | Graphics.HCENTER);
+						g.drawRegion(game.ballstrip, ballstripsmallball[0],0,ballstripsmallball[1],game.ballstrip.getHeight(),0,focus_ball[m],lvl_Y[m]+levelbutton.getHeight()/2 +5,Graphics.VCENTER | Graphics.HCENTER);
 					}
 				}
 			}
@@ -1440,8 +1441,8 @@ int highscorestar_posY_34 = 77*screen_height/100;
 				for (int m = 15; m < 20; m++) {
 					if(px>lvl_X1[m] && px<lvl_X1[m]+levelbutton.getHeight() && py>lvl_Y[m]-levelbutton.getHeight()/2 && py<lvl_Y[m]+levelbutton.getHeight()/2 && lvl_lock[m]&&pointerpressed && !pointerreleased)//level position1
 					{
-						g.drawRegion(game.ballstrip, ballstripsmallball[0],0,ballstripsmallball[1],game.ballstrip.getHeight(),0,fous_ball[m],lvl_Y[m]-levelbutton.getHeight()/2 -5,Graphics.VCENTER | Graphics.HCENTER);
-						g.drawRegion(game.ballstrip, ballstripsmallball[0],0,ballstripsmallball[1],game.ballstrip.getHeight(),0,fous_ball[m],lvl_Y[m]+levelbutton.getHeight()/2 +5,Graphics.VCENTER | Graphics.HCENTER);
+						g.drawRegion(game.ballstrip, ballstripsmallball[0],0,ballstripsmallball[1],game.ballstrip.getHeight(),0,focus_ball[m],lvl_Y[m]-levelbutton.getHeight()/2 -5,Graphics.VCENTER | Graphics.HCENTER);
+						g.drawRegion(game.ballstrip, ballstripsmallball[0],0,ballstripsmallball[1],game.ballstrip.getHeight(),0,focus_ball[m],lvl_Y[m]+levelbutton.getHeight()/2 +5,Graphics.VCENTER | Graphics.HCENTER);
 					}
 				}
 			}
@@ -1478,26 +1479,26 @@ int highscorestar_posY_34 = 77*screen_height/100;
 			{
 			// A ball is hit by a square of half-side bRadius around its centre, with strict
 			// bounds. Every unpotted ball under the touch gets selected; when balls overlap, the
-			// last match is left in game.l.
+			// last match is left in game.selectedBall.
 			for (int i=0; i<game.no_of_currentBall; i++)
                 {
-					if (!game.b[i].potted)
+					if (!game.balls[i].potted)
 					{
-						if ( (x < game.b[i].x + game.b[i].bRadius) &&
-							(x > game.b[i].x - game.b[i].bRadius) &&
-							(y < game.b[i].y + game.b[i].bRadius) &&
-							(y > game.b[i].y - game.b[i].bRadius) )
+						if ( (x < game.balls[i].x + game.balls[i].bRadius) &&
+							(x > game.balls[i].x - game.balls[i].bRadius) &&
+							(y < game.balls[i].y + game.balls[i].bRadius) &&
+							(y > game.balls[i].y - game.balls[i].bRadius) )
 						{
 						// selected ball
-						game.l=i;
-						game.select[game.l]=true;
-                        game.b[game.l].holeBlocked = false;
+						game.selectedBall=i;
+						game.select[game.selectedBall]=true;
+                        game.balls[game.selectedBall].holeBlocked = false;
                         // The old path is dropped and the touch point becomes the first point.
                         // game.px and game.py hold the last recorded point, which pointerDragged
                         // measures from.
-                        game.b[game.l].points.removeAllElements();
-                        game.b[i].ballTravel = 0;
-						game.b[game.l].points.addElement(game.b[game.l].new Point(x, y));
+                        game.balls[game.selectedBall].points.removeAllElements();
+                        game.balls[i].ballTravel = 0;
+						game.balls[game.selectedBall].points.addElement(game.balls[game.selectedBall].new Point(x, y));
 						game.px = x;
 						game.py = y;
 						}
@@ -1520,7 +1521,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 			{ 	
 				// A press on this button always clears pause, whatever its state was.
 				pause = false;
-				cnt = 0;
+				pausecounter = 0;
 			   	pointerpressed=true;
 				pointerreleased=false;	
 			}	
@@ -1728,12 +1729,12 @@ int highscorestar_posY_34 = 77*screen_height/100;
 				// The first five points use the FIRST thresholds; later points use the others. A
 				// point is added only when x or y has moved past the threshold from the last
 				// recorded point.
-				if (game.b[game.l].points.size() < 5)
+				if (game.balls[game.selectedBall].points.size() < 5)
 				{
 					if (game.abs(x - game.px) > game.PERMISSIBLE_X_FIRST ||
 					game.abs(y - game.py) > game.PERMISSIBLE_Y_FIRST)
 					{
-					game.b[game.l].points.addElement(game.b[game.l].new Point(x, y));
+					game.balls[game.selectedBall].points.addElement(game.balls[game.selectedBall].new Point(x, y));
 					game.px = x;
 					game.py = y;
 					}
@@ -1743,7 +1744,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 					if (game.abs(x - game.px) > game.PERMISSIBLE_X ||
 					game.abs(y - game.py) > game.PERMISSIBLE_Y)
 					{
-					game.b[game.l].points.addElement(game.b[game.l].new Point(x, y));
+					game.balls[game.selectedBall].points.addElement(game.balls[game.selectedBall].new Point(x, y));
 					game.px = x;
 					game.py = y;
 					}
@@ -1963,7 +1964,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
                         game.level++;
                      else {
                         // win the game;
-                        gamecmplete = true;
+                        gamecomplete = true;
                      }
                      // Unlock the new level here and in gs, so both stay the same.
                      lvl_lock[game.level] = true;
@@ -1971,8 +1972,8 @@ int highscorestar_posY_34 = 77*screen_height/100;
                      // A level that is a multiple of 5 starts a new map. It goes to map selection
                      // (state 8) instead of starting directly, and so does finishing the last
                      // level.
-                     if (game.level % 5 == 0 || gamecmplete) {
-                        gamecmplete = false;
+                     if (game.level % 5 == 0 || gamecomplete) {
+                        gamecomplete = false;
                         currentState = 8;
                      } else {
                         // A fresh ContestTimer restarts the clock before the level is rebuilt.
@@ -2033,13 +2034,13 @@ int highscorestar_posY_34 = 77*screen_height/100;
             }
             break;
          case 11:
-            // One tap adds one point to the path of ball l. Clearing select stops later taps from
-            // adding more until select is set again.
-            if (game.select[game.l]) {
-               game.b[game.l].points.addElement(this.game.b[game.l].new Point(x, y));
+            // One tap adds one point to the path of the selected ball. Clearing select stops later
+            // taps from adding more until select is set again.
+            if (game.select[game.selectedBall]) {
+               game.balls[game.selectedBall].points.addElement(this.game.balls[game.selectedBall].new Point(x, y));
                game.px = x;
                game.py = y;
-               game.select[game.l] = false;
+               game.select[game.selectedBall] = false;
             }
 
             if (px > border && px < border + buttonstripxw[0][1]
@@ -2060,7 +2061,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
                pointerpressed = false;
                pointerreleased = true;
                // toggle pause, keeping track of the paused time
-               if (cnt++ % 2 == 0) {
+               if (pausecounter++ % 2 == 0) {
 
                   pause = true;
                   this.ct.getcurrentTime();
@@ -2238,8 +2239,8 @@ int highscorestar_posY_34 = 77*screen_height/100;
 
    }
 
-   boolean gamecmplete = false;
-   int w = 0, ww = 0;
+   boolean gamecomplete = false;
+   int logocounter = 0, splashcounter = 0;
    static int Addsec = 0, Addsec1 = 0, timedifference = 0;
 
    /**
@@ -2252,17 +2253,17 @@ int highscorestar_posY_34 = 77*screen_height/100;
          if (!pause) {
 
             if (currentState == 0) {
-               w++;
+               logocounter++;
             }
-            if (w > 50) {
-               w = 0;
+            if (logocounter > 50) {
+               logocounter = 0;
                currentState = 1;
             }
             if (currentState == 1) {
-               ww++;
+               splashcounter++;
             }
-            if (ww > 50) {
-               ww = 0;
+            if (splashcounter > 50) {
+               splashcounter = 0;
                currentState = 2;
             }
 
@@ -2271,8 +2272,8 @@ int highscorestar_posY_34 = 77*screen_height/100;
 
                   // Each ball moves 0.05 per tick until ballTravel reaches half the number of
                   // points in its path.
-                  if (game.b[i].points.size() / 2 > this.game.b[i].ballTravel)
-                     game.b[i].ballTravel += 0.05F;
+                  if (game.balls[i].points.size() / 2 > this.game.balls[i].ballTravel)
+                     game.balls[i].ballTravel += 0.05F;
 
                }
                ct.getcurrentTime();
@@ -2597,7 +2598,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
      * Multiplying before dividing keeps integer precision. On a 320 pixel tall screen this gives
      * 66*320/100 = 211, whereas 66/100*320 would give 0.
      */
-    int mapstar_pos = 66*screen_height/100; // starMap y for maps 3 and 4
+    int mapstar_pos_Y34 = 66*screen_height/100; // starMap y for maps 3 and 4
     /**
      * The four positions lay the maps out as a 2x2 grid: map 1 top left, map 2 top right, map 3
      * bottom left and map 4 bottom right. Each pair marks the centre of the first of three stars.
@@ -2695,80 +2696,80 @@ int highscorestar_posY_34 = 77*screen_height/100;
                 g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1],mapstar_pos_Y12,  1|2);
            }
             
-            // High scores 10 to 14 belong to the third map, drawn bottom left at mapstar_pos.
+            // High scores 10 to 14 belong to the third map, drawn bottom left at mapstar_pos_Y34.
             float avg2 = (gs.getHighScore(10)+gs.getHighScore(11)+gs.getHighScore(12)+gs.getHighScore(13)+gs.getHighScore(14))/5;
             if (avg2 == 0.0f) {
-                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13, mapstar_pos, 1|2);       
-                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+2*starstripxw[0][1], mapstar_pos, 1|2);
+                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13, mapstar_pos_Y34, 1|2);       
+                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+2*starstripxw[0][1], mapstar_pos_Y34, 1|2);
            }
             if (avg2 > 0.0f && avg2 <= 250.0f) {
-                g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13, mapstar_pos, 1|2);    
-                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+2*starstripxw[0][1], mapstar_pos, 1|2);
+                g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13, mapstar_pos_Y34, 1|2);    
+                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+2*starstripxw[0][1], mapstar_pos_Y34, 1|2);
            }
             if (avg2 > 250.0f && avg2 <= 500.0f) {
-                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13, mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+2*starstripxw[0][1], mapstar_pos, 1|2); 
+                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13, mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+2*starstripxw[0][1], mapstar_pos_Y34, 1|2); 
            }
             if (avg2 > 500.0f && avg2 <= 750.0f) {
-                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13, mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos, 1|2);    
-                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+2*starstripxw[0][1], mapstar_pos, 1|2);   
+                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13, mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos_Y34, 1|2);    
+                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+2*starstripxw[0][1], mapstar_pos_Y34, 1|2);   
            }
             if (avg2 > 750.0f && avg2 <= 1000.0f) {
-                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13, mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+2*starstripxw[0][1], mapstar_pos, 1|2); 
+                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13, mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+2*starstripxw[0][1], mapstar_pos_Y34, 1|2); 
            }
             if (avg2 > 1000.0f && avg2 <= 1250.0f) {
-                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13, mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+2*starstripxw[0][1], mapstar_pos, 1|2);  
+                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13, mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+2*starstripxw[0][1], mapstar_pos_Y34, 1|2);  
            }
             if (avg2 > 1250.0f) {
-                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13, mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+2*starstripxw[0][1],mapstar_pos,  1|2);
+                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13, mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+starstripxw[0][1], mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x13+2*starstripxw[0][1],mapstar_pos_Y34,  1|2);
            }
             
             // High scores 15 to 19 belong to the fourth map, drawn bottom right.
             float avg3 = (gs.getHighScore(15)+gs.getHighScore(16)+gs.getHighScore(17)+gs.getHighScore(18)+gs.getHighScore(19))/5;
             if (avg3 == 0.0f) {
-                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24, mapstar_pos, 1|2);       
-                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+starstripxw[0][1], mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1], mapstar_pos, 1|2);
+                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24, mapstar_pos_Y34, 1|2);       
+                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+starstripxw[0][1], mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1], mapstar_pos_Y34, 1|2);
            }
             if (avg3 > 0.0f && avg3 <= 250.0f) {
-                g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24, mapstar_pos, 1|2);    
-                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+starstripxw[0][1], mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1], mapstar_pos, 1|2);
+                g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24, mapstar_pos_Y34, 1|2);    
+                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+starstripxw[0][1], mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1], mapstar_pos_Y34, 1|2);
            }
             if (avg3 > 250.0f && avg3 <= 500.0f) {
-                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24, mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+starstripxw[0][1], mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1], mapstar_pos, 1|2); 
+                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24, mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+starstripxw[0][1], mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1], mapstar_pos_Y34, 1|2); 
            }
             if (avg3 > 500.0f && avg3 <= 750.0f) {
-                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24, mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+starstripxw[0][1], mapstar_pos, 1|2);    
-                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1], mapstar_pos, 1|2);   
+                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24, mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+starstripxw[0][1], mapstar_pos_Y34, 1|2);    
+                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1], mapstar_pos_Y34, 1|2);   
            }
             if (avg3 > 750.0f && avg3 <= 1000.0f) {
-                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24, mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+starstripxw[0][1], mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1], mapstar_pos, 1|2); 
+                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24, mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+starstripxw[0][1], mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1], mapstar_pos_Y34, 1|2); 
            }
             if (avg3 > 1000.0f && avg3 <= 1250.0f) {
-                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24, mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+starstripxw[0][1], mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1], mapstar_pos, 1|2);  
+                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24, mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+starstripxw[0][1], mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1], mapstar_pos_Y34, 1|2);  
            }
             if (avg3 > 1250.0f) {
-                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24, mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+starstripxw[0][1], mapstar_pos, 1|2);        
-                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1],mapstar_pos,  1|2);
+                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24, mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+starstripxw[0][1], mapstar_pos_Y34, 1|2);        
+                g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), Sprite.TRANS_NONE, mapstar_pos_x24+2*starstripxw[0][1],mapstar_pos_Y34,  1|2);
            }
     }
 
@@ -2782,7 +2783,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
         if(currentState == 11 && !pause)
         {
             pause = true;
-            cnt++;
+            pausecounter++;
             ct.getcurrentTime();
             Addsec = ct.sec2 + ct.min2 * 60 - timedifference;
         }
@@ -2808,8 +2809,8 @@ int highscorestar_posY_34 = 77*screen_height/100;
         // gives 466 and 583.
         game.TWOSTAR[game.level]=game.ONESTAR[game.level]+game.ONESTAR[game.level];
         game.TWOANDHALFSTAR[game.level]=game.ONESTAR[game.level]+game.ONEANDHALFSTAR[game.level];
-        int stargame=GameScore.getHighScore(game.level);
-        if(stargame==0)
+        int highscore=GameScore.getHighScore(game.level);
+        if(highscore==0)
         {
             // Zero is tested apart from the ranges below, which all need a score above zero. This
             // branch draws three copies of column 2.
@@ -2819,39 +2820,39 @@ int highscorestar_posY_34 = 77*screen_height/100;
         }
         // Each range is exclusive below and inclusive above, so a score matches at most one
         // branch.
-        if(stargame>0 && stargame<=game.HALFSTAR[game.level])
+        if(highscore>0 && highscore<=game.HALFSTAR[game.level])
         {
             g.drawRegion(starstrip, starstripxw[1][0], 0,starstripxw[1][1],starstrip.getHeight(),0, screen_width/2 - starstripxw[0][1],gameoverstar_pos_y,Graphics.VCENTER | Graphics.HCENTER );
             g.drawRegion(starstrip, starstripxw[2][0], 0,starstripxw[2][1],starstrip.getHeight(),0, screen_width/2,gameoverstar_pos_y,Graphics.VCENTER | Graphics.HCENTER );
             g.drawRegion(starstrip, starstripxw[2][0], 0,starstripxw[2][1],starstrip.getHeight(),0, screen_width/2 + starstripxw[0][1],gameoverstar_pos_y,Graphics.VCENTER | Graphics.HCENTER );
         }
-        if(stargame>game.HALFSTAR[game.level] && stargame<=game.ONESTAR[game.level])
+        if(highscore>game.HALFSTAR[game.level] && highscore<=game.ONESTAR[game.level])
         {
             g.drawRegion(starstrip, starstripxw[0][0], 0,starstripxw[0][1],starstrip.getHeight(),0, screen_width/2 - starstripxw[0][1],gameoverstar_pos_y,Graphics.VCENTER | Graphics.HCENTER );
             g.drawRegion(starstrip, starstripxw[2][0], 0,starstripxw[2][1],starstrip.getHeight(),0, screen_width/2,gameoverstar_pos_y,Graphics.VCENTER | Graphics.HCENTER );
             g.drawRegion(starstrip, starstripxw[2][0], 0,starstripxw[2][1],starstrip.getHeight(),0, screen_width/2 + starstripxw[0][1],gameoverstar_pos_y,Graphics.VCENTER | Graphics.HCENTER );
         }
         //one star and a half
-        if(stargame>game.ONESTAR[game.level] && stargame<=game.ONEANDHALFSTAR[game.level])
+        if(highscore>game.ONESTAR[game.level] && highscore<=game.ONEANDHALFSTAR[game.level])
         {
             g.drawRegion(starstrip, starstripxw[0][0], 0,starstripxw[0][1],starstrip.getHeight(),0, screen_width/2 - starstripxw[0][1],gameoverstar_pos_y,Graphics.VCENTER | Graphics.HCENTER );
             g.drawRegion(starstrip, starstripxw[1][0], 0,starstripxw[1][1],starstrip.getHeight(),0, screen_width/2,gameoverstar_pos_y,Graphics.VCENTER | Graphics.HCENTER );
             g.drawRegion(starstrip, starstripxw[2][0], 0,starstripxw[2][1],starstrip.getHeight(),0, screen_width/2 + starstripxw[0][1],gameoverstar_pos_y,Graphics.VCENTER | Graphics.HCENTER );
         }
-        if(stargame>game.ONEANDHALFSTAR[game.level] && stargame<=game.TWOSTAR[game.level])
+        if(highscore>game.ONEANDHALFSTAR[game.level] && highscore<=game.TWOSTAR[game.level])
         {
             g.drawRegion(starstrip, starstripxw[0][0], 0,starstripxw[0][1],starstrip.getHeight(),0, screen_width/2 - starstripxw[0][1],gameoverstar_pos_y,Graphics.VCENTER | Graphics.HCENTER );
             g.drawRegion(starstrip, starstripxw[0][0], 0,starstripxw[0][1],starstrip.getHeight(),0, screen_width/2,gameoverstar_pos_y,Graphics.VCENTER | Graphics.HCENTER );
             g.drawRegion(starstrip, starstripxw[2][0], 0,starstripxw[2][1],starstrip.getHeight(),0, screen_width/2 + starstripxw[0][1],gameoverstar_pos_y,Graphics.VCENTER | Graphics.HCENTER );
         }
-        if(stargame>game.TWOSTAR[game.level] && stargame<=game.TWOANDHALFSTAR[game.level])
+        if(highscore>game.TWOSTAR[game.level] && highscore<=game.TWOANDHALFSTAR[game.level])
         {
             g.drawRegion(starstrip, starstripxw[0][0], 0,starstripxw[0][1],starstrip.getHeight(),0, screen_width/2 - starstripxw[0][1],gameoverstar_pos_y,Graphics.VCENTER | Graphics.HCENTER );
             g.drawRegion(starstrip, starstripxw[0][0], 0,starstripxw[0][1],starstrip.getHeight(),0, screen_width/2,gameoverstar_pos_y,Graphics.VCENTER | Graphics.HCENTER );
             g.drawRegion(starstrip, starstripxw[1][0], 0,starstripxw[1][1],starstrip.getHeight(),0, screen_width/2 + starstripxw[0][1],gameoverstar_pos_y,Graphics.VCENTER | Graphics.HCENTER );
         }
         //three star
-        if(stargame>game.TWOANDHALFSTAR[game.level] && stargame<=game.THREESTAR[game.level])
+        if(highscore>game.TWOANDHALFSTAR[game.level] && highscore<=game.THREESTAR[game.level])
         {
             g.drawRegion(starstrip, starstripxw[0][0], 0,starstripxw[0][1],starstrip.getHeight(),0, screen_width/2 - starstripxw[0][1],gameoverstar_pos_y,Graphics.VCENTER | Graphics.HCENTER );
             g.drawRegion(starstrip, starstripxw[0][0], 0,starstripxw[0][1],starstrip.getHeight(),0, screen_width/2,gameoverstar_pos_y,Graphics.VCENTER | Graphics.HCENTER );

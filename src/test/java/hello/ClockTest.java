@@ -38,17 +38,17 @@ public class ClockTest extends GameRun {
 		right();
 		assertTrue(canvas.pause);
 		int second = LogoScreen.second;
-		float travel = canvas.game.b[0].ballTravel;
+		float travel = canvas.game.balls[0].ballTravel;
 		LogoScreen.map_draw = 3;
 		Thread.sleep(3000);
 		assertEquals(second, LogoScreen.second);
-		assertEquals(travel, canvas.game.b[0].ballTravel, 0);
+		assertEquals(travel, canvas.game.balls[0].ballTravel, 0);
 		// paint of play sets map_draw from the table in play
 		assertEquals(0, LogoScreen.map_draw);
 		right();
 		assertTrue(!canvas.pause);
 		Thread.sleep(300);
-		assertTrue(canvas.game.b[0].ballTravel > travel);
+		assertTrue(canvas.game.balls[0].ballTravel > travel);
 		assertTrue(LogoScreen.second <= second + 1);
 		// the next level's clock starts from its full time, not shifted by the pause
 		startLevel(0);

@@ -93,7 +93,7 @@ public abstract class GameRun {
 	 * path.
 	 */
 	static void drawPath(int i, int x, int y) throws InterruptedException {
-		GameEngine.GameBall ball = canvas.game.b[i];
+		GameEngine.GameBall ball = canvas.game.balls[i];
 		int fromX = ball.x, fromY = ball.y;
 		display.pointerPressed(fromX, fromY);
 		int steps = Math.max(Math.abs(x - fromX), Math.abs(y - fromY)) / 12 + 1;
@@ -109,9 +109,9 @@ public abstract class GameRun {
 
 	// table 1's holes: red (colour 0) and blue (colour 1)
 	static void pot(int i) throws InterruptedException {
-		int hole[] = GameEngine.holes[0][canvas.game.b[i].colour];
+		int hole[] = GameEngine.holes[0][canvas.game.balls[i].colour];
 		drawPath(i, hole[1], hole[2]);
-		waitFor("ball " + i + " potted", () -> canvas.game.b[i].potted);
+		waitFor("ball " + i + " potted", () -> canvas.game.balls[i].potted);
 	}
 
 	// pots the two balls of level 1 and waits for the result screen to show it complete

@@ -24,7 +24,7 @@ public class PlayTest extends GameRun {
 		startLevel(0);
 		pot(0);
 		waitForBalls(2);
-		GameEngine.GameBall blue = canvas.game.b[1];
+		GameEngine.GameBall blue = canvas.game.balls[1];
 		drawPath(1, 60, 100);
 		waitFor("the blue ball blocked", () -> blue.holeBlocked);
 		Thread.sleep(300);
@@ -39,7 +39,7 @@ public class PlayTest extends GameRun {
 	public void scoreNeverFallsBelowZero() throws Exception {
 		startLevel(0);
 		drawPath(0, 180, 100);
-		waitFor("the red ball blocked", () -> canvas.game.b[0].holeBlocked);
+		waitFor("the red ball blocked", () -> canvas.game.balls[0].holeBlocked);
 		assertEquals(0, canvas.game.score);
 	}
 
