@@ -65,7 +65,7 @@ public class LogoScreen extends Canvas implements Runnable {
 	 * Paint also handles 6 (per-table score totals with stars), 7 (promotion through tfp), 8
 	 * (table choice) and 9 (help pages). Any other value draws nothing.
 	 */
-	int currentState = 0; //0-logo,1-splash,2-mainmenu,10-level complete,11-start game,12-selectlevel
+	int currentState = STATE_LOGO; //0-logo,1-splash,2-mainmenu,10-level complete,11-start game,12-selectlevel
     static final int STATE_LOGO = 0;
     static final int STATE_SPLASH = 1;
     static final int STATE_MENU = 2;
@@ -644,12 +644,12 @@ int highscorestar_posY_34 = 77*screen_height/100;
 	{
 		switch (this.currentState) 
 		{
-		case 0:
+		case STATE_LOGO:
 			g.setColor(255, 255, 255);
 			g.fillRect(0, 0, screen_width, screen_height);
 			g.drawImage(logo, screen_width/2, screen_height/2, Graphics.VCENTER|Graphics.HCENTER);
 			break;
-		case 1:
+		case STATE_SPLASH:
 			// Once past state 0 the logo reference is dropped so the image can be collected.
 			// Returning to state 0 afterwards would pass null to drawImage, which throws
 			// NullPointerException, so states 0 and 1 are one-way.
@@ -658,7 +658,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 			}
 			g.drawImage(splash, 0, 0, 0);
 			break;
-		case 2:
+		case STATE_MENU:
 			// The splash image is released the same way, so state 1 cannot be shown again after
 			// the main menu.
 			if (splash != null) {
@@ -699,7 +699,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 			}
 				break;
 
-		case 6:
+		case STATE_HIGHSCORE:
 			g.drawImage(bg, 0, 0, 0);
 			// Each table total is the sum of its five levels' stored high scores: levels 0-4, 5-9,
 			// 10-14 and 15-19.
@@ -940,13 +940,13 @@ int highscorestar_posY_34 = 77*screen_height/100;
 
 
 			break;
-		case 7:
+		case STATE_EXIT:
 			// This state draws nothing itself and hands control to tfp's promotion with the
 			// MIDlet.
 			tfp.callPromotion(midlet, tfp);
 			break;
 
-		case 8:
+		case STATE_MAP:
 			g.drawImage(bg, 0, 0, Graphics.TOP | Graphics.LEFT);
 			// Frame 5 is the 212 px panel centred at 48% of the height. Frame 6 is the 178 px
 			// header, cut to 30 px high, at 30%.
@@ -1001,7 +1001,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 			g.drawRegion(buttonstrip, buttonstripxw[4][0], 0, buttonstripxw[4][1], buttonstrip.getHeight(), 0,	border+buttonstripxw[0][1]/2,screen_height-buttonstrip.getHeight()/2 -border, Graphics.HCENTER | Graphics.VCENTER);
 			break;
 
-		case 9:
+		case STATE_INSTRUCTION:
 			g.drawImage(bg, 0, 0, Graphics.TOP | Graphics.LEFT);
 			g.drawImage(ballrushimg, screen_width/2, fontstrip.getHeight()+15, Graphics.VCENTER|Graphics.HCENTER);
 			g.drawImage(popup, screen_width/2, screen_height/2-7, Graphics.VCENTER|Graphics.HCENTER);
@@ -1118,7 +1118,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 
 			break;
 
-		case 10:
+		case GAME_OVER:
 			// A level counts as complete only when the number of potted balls equals the number of
 			// balls defined for it. While that holds, every repaint stores the score again and
 			// recomputes the table.
@@ -1246,7 +1246,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 			if(levelcompleted == false && levelfailed == false)
 			{
 				game.currentState = 0;
-				currentState = 11;
+				currentState = STATE_PLAY;
 			}
 
 			//gobak and startgame
@@ -1264,7 +1264,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 
 		// map_draw only follows GameEngine.map for values 0..3. Any other value keeps the previous
 		// table and background.
-		case 11:{
+		case STATE_PLAY:{
 			//update game map and bg
 			if(GameEngine.map == 0)
 				map_draw = 0;
@@ -1290,7 +1290,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 			// screen, but this frame still draws the HUD below.
 			game.drawBall(g);
 			if(game.currentState == 1)
-				currentState = 10;
+				currentState = GAME_OVER;
 			af.drawString(g, "Score- "+game.score, 5, 5+fontstrip.getHeight(), 0, 1);
 			if(game.level >=0 && game.level <5)
 			{
@@ -1348,7 +1348,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 			}
 			break;
 		}
-		case 12:
+		case SELECT_LEVEL:
 			//select level page boundry
 			g.drawImage(bg, 0, 0, Graphics.TOP | Graphics.LEFT);
 			g.drawImage(selectlevel, screen_width/2, 12*screen_height/100, Graphics.VCENTER|Graphics.HCENTER);
@@ -1475,7 +1475,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 
 		switch (currentState)
 		{
-			case 11:
+			case STATE_PLAY:
 			{
 			// A ball is hit by a square of half-side bRadius around its centre, with strict
 			// bounds. Every unpotted ball under the touch gets selected; when balls overlap, the
@@ -1528,7 +1528,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 			break;
 			}
 
-			case 10:
+			case GAME_OVER:
 			if(levelcompleted)
 		{	
 				if((px < ((screen_width - buttonstripxw[0][1]/2) - border + buttonstripxw[0][1]/2)) &&
@@ -1558,7 +1558,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 			}
 			break;
 
-		case 2:
+		case STATE_MENU:
 			// Menu touches count only once stripcounter is past 240. Rows are centred at 30, 43,
 			// 56, 69 and 82 percent of the height; for example, 30*320/100 = 96 gives the band 79
 			// to 113.
@@ -1589,7 +1589,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 
 		break;
 
-		case 9:
+		case STATE_INSTRUCTION:
 					
 					if( px > border && px < border+buttonstripxw[0][1] && py > screen_height-buttonstrip.getHeight()-border && py < screen_height-border )
 			{
@@ -1610,7 +1610,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 			}
 			break;
 	
-		case 6:
+		case STATE_HIGHSCORE:
 			if( px > border && px < border+buttonstripxw[0][1] && py > screen_height-buttonstrip.getHeight()-border && py < screen_height-border )
 			{
 				pointerpressed=true;
@@ -1619,7 +1619,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 
 			break;
 
-		case 8:
+		case STATE_MAP:
 			// This is a 2x2 grid: the columns are centred at 120 ± 54 (66 and 174), the top row at
 			// 160 - 18 = 142, and the bottom row at 160 + 54 - 17 = 197, each ± 27.
 			if( px > screen_width/2-mapHeight-tablestripxw[0][1]/2 && px < screen_width/2-mapHeight+tablestripxw[0][1]/2 && py > screen_height/2-mapHeight/3-mapHeight/2 && py < screen_height/2-mapHeight/3+mapHeight/2 )
@@ -1649,7 +1649,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 			}
 			break;
 		
-		case 12:
+		case SELECT_LEVEL:
 
 				// map_draw picks the page; page n tests only levels 5n to 5n+4.
 				for(int m=0;m<5;m++)
@@ -1718,7 +1718,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
     public void pointerDragged(int x,int y)
     {
 
-		if (currentState == 11 )
+		if (currentState == STATE_PLAY )
 		{
 			// Drags are ignored while paused.
 			if(!pause)
@@ -1766,7 +1766,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
       this.px = x;
       this.py = y;
       switch (currentState) {
-         case 2:
+         case STATE_MENU:
             // Menu taps are ignored until stripcounter passes 240.
             if (stripcounter > 240) {
                // Menu rows are centered horizontally by their strip width, at 30, 43, 56, 69 and
@@ -1775,45 +1775,45 @@ int highscorestar_posY_34 = 77*screen_height/100;
                         && px < screen_width / 2 + menustripxw[0][1] / 2
                         && py > 30 * screen_height / 100 - 17
                         && py < 30 * screen_height / 100 + 17) {
-                  currentState = 12;
+                  currentState = SELECT_LEVEL;
                }
                if (px > screen_width / 2 - menustripxw[1][1] / 2
                         && px < screen_width / 2 + menustripxw[1][1] / 2
                         && py > 43 * screen_height / 100 - 17
                         && py < 43 * screen_height / 100 + 17) {
-                  currentState = 8;
+                  currentState = STATE_MAP;
                }
                if (px > screen_width / 2 - menustripxw[2][1] / 2
                         && px < screen_width / 2 + menustripxw[2][1] / 2
                         && py > 56 * screen_height / 100 - 17
                         && py < 56 * screen_height / 100 + 17) {
-                  currentState = 6;
+                  currentState = STATE_HIGHSCORE;
                }
                if (px > screen_width / 2 - menustripxw[3][1] / 2
                         && px < screen_width / 2 + menustripxw[3][1] / 2
                         && py > 69 * screen_height / 100 - 18
                         && py < 69 * screen_height / 100 + 18) {
-                  currentState = 9;
+                  currentState = STATE_INSTRUCTION;
                }
                if (px > screen_width / 2 - menustripxw[4][1] / 2
                         && px < screen_width / 2 + menustripxw[4][1] / 2
                         && py > 82 * screen_height / 100 - 18
                         && py < 82 * screen_height / 100 + 18) {
-                  currentState = 7;
+                  currentState = STATE_EXIT;
                }
             }
             break;
-         case 6:
+         case STATE_HIGHSCORE:
             // The bottom-left back button is inset by border from the left and bottom edges.
             if (px > border && px < border + buttonstripxw[0][1]
                      && py > screen_height - buttonstrip.getHeight() - border
                      && py < screen_height - border) {
                pointerpressed = false;
                pointerreleased = true;
-               currentState = 2;
+               currentState = STATE_MENU;
             }
             break;
-         case 8:
+         case STATE_MAP:
             // The four maps sit in a 2x2 grid around the screen center, mapHeight apart. On
             // 240x320 the top-left cell spans x 39..93 and y 115..169.
             if (px > screen_width / 2 - mapHeight - tablestripxw[0][1] / 2
@@ -1827,7 +1827,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
                // otherwise both equal the map.
                map_draw = 0;
                game.map = 0;
-               currentState = 12;
+               currentState = SELECT_LEVEL;
                precounter = 4;
                nxtcounter = 0;
             }
@@ -1839,7 +1839,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
                pointerreleased = true;
                map_draw = 1;
                game.map = 1;
-               currentState = 12;
+               currentState = SELECT_LEVEL;
                precounter = 1;
                nxtcounter = 1;
             }
@@ -1851,7 +1851,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
                pointerreleased = true;
                map_draw = 2;
                game.map = 2;
-               currentState = 12;
+               currentState = SELECT_LEVEL;
                precounter = 2;
                nxtcounter = 2;
             }
@@ -1863,7 +1863,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
                pointerreleased = true;
                map_draw = 3;
                game.map = 3;
-               currentState = 12;
+               currentState = SELECT_LEVEL;
                precounter = 3;
                nxtcounter = 3;
             }
@@ -1872,16 +1872,16 @@ int highscorestar_posY_34 = 77*screen_height/100;
                      && py < screen_height - border) {
                pointerreleased = true;
                pointerpressed = false;
-               currentState = 2;
+               currentState = STATE_MENU;
             }
             break;
-         case 9:
+         case STATE_INSTRUCTION:
             if (px > border && px < border + buttonstripxw[0][1]
                      && py > screen_height - buttonstrip.getHeight() - border
                      && py < screen_height - border) {
                pointerreleased = true;
                pointerpressed = false;
-               currentState = 2;
+               currentState = STATE_MENU;
             }
             // The popup arrows sit at 8% and 92% of the width and 81% of the height. On a 240 wide
             // screen the left one covers x 5..33.
@@ -1929,7 +1929,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
                }
             }
             break;
-         case 10:
+         case GAME_OVER:
             if (levelcompleted == true) {
                // The bottom-right button reduces to screen_width - border - width < px <
                // screen_width - border. For the 48 wide button that is x 187..235.
@@ -1974,14 +1974,14 @@ int highscorestar_posY_34 = 77*screen_height/100;
                      // level.
                      if (game.level % 5 == 0 || gamecomplete) {
                         gamecomplete = false;
-                        currentState = 8;
+                        currentState = STATE_MAP;
                      } else {
                         // A fresh ContestTimer restarts the clock before the level is rebuilt.
                         ct = new ContestTimer();
                         game.resetValues();
                         game.createLevel();
                         game.currentState = 0;
-                        currentState = 11;
+                        currentState = STATE_PLAY;
                      }
                   }
                }
@@ -2012,7 +2012,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
                   game.resetValues();
                   game.createLevel();
                   game.currentState = 0;
-                  currentState = 11;
+                  currentState = STATE_PLAY;
                }
             }
 
@@ -2030,10 +2030,10 @@ int highscorestar_posY_34 = 77*screen_height/100;
                   lvl_lock[game.level] = true;
                   gs.setlevelLock(game.level, lvl_lock[game.level]);
                }
-               currentState = 2;
+               currentState = STATE_MENU;
             }
             break;
-         case 11:
+         case STATE_PLAY:
             // One tap adds one point to the path of the selected ball. Clearing select stops later
             // taps from adding more until select is set again.
             if (game.select[game.selectedBall]) {
@@ -2048,7 +2048,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
                      && py < screen_height - border) {
                pointerreleased = true;
                pointerpressed = false;
-               currentState = 2;
+               currentState = STATE_MENU;
             }
             if (px < screen_width - buttonstripxw[0][1] / 2 - border
                      + buttonstripxw[0][1] / 2
@@ -2081,13 +2081,13 @@ int highscorestar_posY_34 = 77*screen_height/100;
                }
             }
             break;
-         case 12:
+         case SELECT_LEVEL:
             if (px > border && px < border + buttonstripxw[0][1]
                      && py > screen_height - buttonstrip.getHeight() - border
                      && py < screen_height - border) {
                pointerreleased = true;
                pointerpressed = false;
-               currentState = 2;
+               currentState = STATE_MENU;
             }
 
             // selection of level
@@ -2106,7 +2106,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
                   ct = new ContestTimer();
                   game.resetValues();
                   game.createLevel();
-                  currentState = 11;
+                  currentState = STATE_PLAY;
                }
             }
             for (int m = 5; m < 10; m++) {
@@ -2123,7 +2123,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
                   ct = new ContestTimer();
                   game.resetValues();
                   game.createLevel();
-                  currentState = 11;
+                  currentState = STATE_PLAY;
                }
             }
             for (int m = 10; m < 15; m++) {
@@ -2141,7 +2141,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
                   ct = new ContestTimer();
                   game.resetValues();
                   game.createLevel();
-                  currentState = 11;
+                  currentState = STATE_PLAY;
                }
             }
             for (int m = 15; m < 20; m++) {
@@ -2159,7 +2159,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
                   ct = new ContestTimer();
                   game.resetValues();
                   game.createLevel();
-                  currentState = 11;
+                  currentState = STATE_PLAY;
                }
             }
 
@@ -2252,22 +2252,22 @@ int highscorestar_posY_34 = 77*screen_height/100;
       while (1 == 1) {
          if (!pause) {
 
-            if (currentState == 0) {
+            if (currentState == STATE_LOGO) {
                logocounter++;
             }
             if (logocounter > 50) {
                logocounter = 0;
-               currentState = 1;
+               currentState = STATE_SPLASH;
             }
-            if (currentState == 1) {
+            if (currentState == STATE_SPLASH) {
                splashcounter++;
             }
             if (splashcounter > 50) {
                splashcounter = 0;
-               currentState = 2;
+               currentState = STATE_MENU;
             }
 
-            if (currentState == 11) {
+            if (currentState == STATE_PLAY) {
                for (int i = 0; i < game.no_of_currentBall; i++) {
 
                   // Each ball moves 0.05 per tick until ballTravel reaches half the number of
@@ -2289,7 +2289,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
                // block.
                if (levelTime[game.level][1] == second) {
                   levelfailed = true;
-                  currentState = 10;
+                  currentState = GAME_OVER;
                }
 
                if ((game.no_of_currentBall < game.Ball[game.level].length)) {
@@ -2780,7 +2780,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
     {
         // Only state 11 pauses when the canvas is hidden, as the pause button does, so that one
         // tap resumes and the hidden time is not counted. showNotify does not clear the flag.
-        if(currentState == 11 && !pause)
+        if(currentState == STATE_PLAY && !pause)
         {
             pause = true;
             pausecounter++;
