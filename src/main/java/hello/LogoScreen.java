@@ -2249,7 +2249,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
     * paused glyph shows.
     */
    public void run() {
-      while (1 == 1) {
+      while (true) {
          if (!pause) {
 
             if (currentState == STATE_LOGO) {
