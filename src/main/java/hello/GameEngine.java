@@ -88,8 +88,8 @@ public class GameEngine {
 		LogoScreen.levelcompleted = false;
 		LogoScreen.levelfailed = false;
 		LogoScreen.second = 0;
-		LogoScreen.Addsec = 0;
-		LogoScreen.Addsec1 = 0;
+		LogoScreen.pausesec = 0;
+		LogoScreen.resumesec = 0;
 		LogoScreen.timedifference = 0;
 	}
 

@@ -255,7 +255,7 @@ public class LogoScreen extends Canvas implements Runnable {
     /**
      * Button centers for all 20 levels, five per page: three on y 95 at x 35, 100 and 165, and two
      * on y 160 at x 70 and 135. lvl_diff/3 (21) is added to every x before drawing. Level indexes
-     * must stay below 20 to match sc, lvl_lock and these arrays.
+     * must stay below 20 to match levelhighscore, lvl_lock and these arrays.
      */
     final static int lvl_X[] =
     {
@@ -300,7 +300,7 @@ public class LogoScreen extends Canvas implements Runnable {
     /**
      * One slot per level, filled from gs only while that level's page is being drawn.
      */
-    static float sc[] = new float[20];
+    static float levelhighscore[] = new float[20];
 	/**
 	 * State 10 keeps showing a result popup while either flag is true, and leaves for play when
 	 * both are false.
@@ -2065,19 +2065,19 @@ int highscorestar_posY_34 = 77*screen_height/100;
 
                   pause = true;
                   this.ct.getcurrentTime();
-                  // On pause, Addsec holds the elapsed seconds minus the time already excluded.
-                  // Example: pausing at 30 s with timedifference 0 gives Addsec 30.
-                  Addsec = ct.sec2 + ct.min2 * 60 - timedifference;
+                  // On pause, pausesec holds the elapsed seconds minus the time already excluded.
+                  // Example: pausing at 30 s with timedifference 0 gives pausesec 30.
+                  pausesec = ct.sec2 + ct.min2 * 60 - timedifference;
                } else {
                   pause = false;
                   this.ct.getcurrentTime();
-                  // On resume, timedifference becomes the gap between Addsec and the current
+                  // On resume, timedifference becomes the gap between pausesec and the current
                   // elapsed time. Resuming at 40 s gives 10, so run() reads the clock as 30 again.
-                  Addsec1 = ct.sec2 + ct.min2 * 60;
-                  if (Addsec >= Addsec1)
-                     timedifference = Addsec - Addsec1;
+                  resumesec = ct.sec2 + ct.min2 * 60;
+                  if (pausesec >= resumesec)
+                     timedifference = pausesec - resumesec;
                   else
-                     timedifference = Addsec1 - Addsec;
+                     timedifference = resumesec - pausesec;
                }
             }
             break;
@@ -2241,7 +2241,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
 
    boolean gamecomplete = false;
    int logocounter = 0, splashcounter = 0;
-   static int Addsec = 0, Addsec1 = 0, timedifference = 0;
+   static int pausesec = 0, resumesec = 0, timedifference = 0;
 
    /**
     * Splash states 0 and 1 last 51 ticks each, about one second at 20 ms, before the main menu
@@ -2277,9 +2277,9 @@ int highscorestar_posY_34 = 77*screen_height/100;
 
                }
                ct.getcurrentTime();
-               // The same Addsec/Addsec1 comparison as the pause toggle picks the sign. With
-               // Addsec 30 and Addsec1 40, second = elapsed - 10.
-               if (Addsec >= Addsec1)
+               // The same pausesec/resumesec comparison as the pause toggle picks the sign. With
+               // pausesec 30 and resumesec 40, second = elapsed - 10.
+               if (pausesec >= resumesec)
                   second = ct.sec2 + ct.min2 * 60 + timedifference;
                else
                   second = ct.sec2 + ct.min2 * 60 - timedifference;
@@ -2335,7 +2335,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
     private void selectLevel(Graphics g) {
 
         // Only the loop whose range matches map_draw draws anything, so a map_draw outside 0..3
-        // leaves the page blank. lvl_lock and sc are refreshed for the visible page only; other
+        // leaves the page blank. lvl_lock and levelhighscore are refreshed for the visible page only; other
         // pages keep whatever values they last held.
         for (int m = 0; m < 5; m++) {
             if (map_draw == 0) {
@@ -2366,8 +2366,8 @@ int highscorestar_posY_34 = 77*screen_height/100;
                     // score from 0 through THREESTAR, and a boundary value gets the lower rating.
                     // With THREESTAR 600, a score of 200 shows one star and 201 shows one and a
                     // half.
-                    sc[m] = gs.getHighScore(m);
-                    if (sc[m] == 0) {
+                    levelhighscore[m] = gs.getHighScore(m);
+                    if (levelhighscore[m] == 0) {
                         // A zero score uses frame 2 (x 41) at all three positions. Positions are
                         // spaced by starstripxw[0][1] (18), the frame width, so the three frames
                         // sit edge to edge around the button center. For lvl_X 35 the centers are
@@ -2379,40 +2379,40 @@ int highscorestar_posY_34 = 77*screen_height/100;
                     // The lowest band needs a score above 0, so that a zero score stays with the
                     // all-empty branch above. Frame 1 (x 20) appears only at the one position that
                     // is half filled.
-                    if (sc[m] > 0 && sc[m] <= game.HALFSTAR[m]) {
+                    if (levelhighscore[m] > 0 && levelhighscore[m] <= game.HALFSTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
                     // From this band on, frame 0 (x 0) marks each full position, filled left to
                     // right.
-                    if (sc[m] > game.HALFSTAR[m] && sc[m] <= game.ONESTAR[m]) {
+                    if (levelhighscore[m] > game.HALFSTAR[m] && levelhighscore[m] <= game.ONESTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.ONESTAR[m] && sc[m] <= game.ONEANDHALFSTAR[m]) {
+                    if (levelhighscore[m] > game.ONESTAR[m] && levelhighscore[m] <= game.ONEANDHALFSTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.ONEANDHALFSTAR[m] && sc[m] <= game.TWOSTAR[m]) {
+                    if (levelhighscore[m] > game.ONEANDHALFSTAR[m] && levelhighscore[m] <= game.TWOSTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.TWOSTAR[m] && sc[m] <= game.TWOANDHALFSTAR[m]) {
+                    if (levelhighscore[m] > game.TWOSTAR[m] && levelhighscore[m] <= game.TWOANDHALFSTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.TWOANDHALFSTAR[m] && sc[m] <= game.THREESTAR[m]) {
+                    if (levelhighscore[m] > game.TWOANDHALFSTAR[m] && levelhighscore[m] <= game.THREESTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
                 } else {
-                    // The level keeps frame 1 with no label or stars, and its sc entry is not
+                    // The level keeps frame 1 with no label or stars, and its levelhighscore entry is not
                     // refreshed.
                     g.drawRegion(levelbutton, levelbuttonxw[1][0], 0, levelbuttonxw[1][1], levelbutton.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m], Graphics.VCENTER | Graphics.HCENTER);
                 }
@@ -2434,38 +2434,38 @@ int highscorestar_posY_34 = 77*screen_height/100;
                 if (LogoScreen.lvl_lock[m] == true) {
                     int strwidth = af.stringWidth("" + (m - 4), 1);
                     af.drawString(g, ("" + (m - 4)), lvl_X[m] + (lvl_diff / 3) - (strwidth / 2), lvl_Y[m] - (fontHeight / 2), 0, 1);
-                    sc[m] = gs.getHighScore(m);
-                    if (sc[m] == 0) {
+                    levelhighscore[m] = gs.getHighScore(m);
+                    if (levelhighscore[m] == 0) {
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > 0 && sc[m] <= game.HALFSTAR[m]) {
+                    if (levelhighscore[m] > 0 && levelhighscore[m] <= game.HALFSTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.HALFSTAR[m] && sc[m] <= game.ONESTAR[m]) {
+                    if (levelhighscore[m] > game.HALFSTAR[m] && levelhighscore[m] <= game.ONESTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.ONESTAR[m] && sc[m] <= game.ONEANDHALFSTAR[m]) {
+                    if (levelhighscore[m] > game.ONESTAR[m] && levelhighscore[m] <= game.ONEANDHALFSTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.ONEANDHALFSTAR[m] && sc[m] <= game.TWOSTAR[m]) {
+                    if (levelhighscore[m] > game.ONEANDHALFSTAR[m] && levelhighscore[m] <= game.TWOSTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.TWOSTAR[m] && sc[m] <= game.TWOANDHALFSTAR[m]) {
+                    if (levelhighscore[m] > game.TWOSTAR[m] && levelhighscore[m] <= game.TWOANDHALFSTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.TWOANDHALFSTAR[m] && sc[m] <= game.THREESTAR[m]) {
+                    if (levelhighscore[m] > game.TWOANDHALFSTAR[m] && levelhighscore[m] <= game.THREESTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
@@ -2489,38 +2489,38 @@ int highscorestar_posY_34 = 77*screen_height/100;
                 if (LogoScreen.lvl_lock[m] == true) {
                     int strwidth = af.stringWidth("" + (m - 9), 1);
                     af.drawString(g, ("" + (m - 9)), lvl_X[m] + (lvl_diff / 3) - (strwidth / 2), lvl_Y[m] - (fontHeight / 2), 0, 1);
-                    sc[m] = gs.getHighScore(m);
-                    if (sc[m] == 0) {
+                    levelhighscore[m] = gs.getHighScore(m);
+                    if (levelhighscore[m] == 0) {
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > 0 && sc[m] <= game.HALFSTAR[m]) {
+                    if (levelhighscore[m] > 0 && levelhighscore[m] <= game.HALFSTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.HALFSTAR[m] && sc[m] <= game.ONESTAR[m]) {
+                    if (levelhighscore[m] > game.HALFSTAR[m] && levelhighscore[m] <= game.ONESTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.ONESTAR[m] && sc[m] <= game.ONEANDHALFSTAR[m]) {
+                    if (levelhighscore[m] > game.ONESTAR[m] && levelhighscore[m] <= game.ONEANDHALFSTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.ONEANDHALFSTAR[m] && sc[m] <= game.TWOSTAR[m]) {
+                    if (levelhighscore[m] > game.ONEANDHALFSTAR[m] && levelhighscore[m] <= game.TWOSTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.TWOSTAR[m] && sc[m] <= game.TWOANDHALFSTAR[m]) {
+                    if (levelhighscore[m] > game.TWOSTAR[m] && levelhighscore[m] <= game.TWOANDHALFSTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.TWOANDHALFSTAR[m] && sc[m] <= game.THREESTAR[m]) {
+                    if (levelhighscore[m] > game.TWOANDHALFSTAR[m] && levelhighscore[m] <= game.THREESTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
@@ -2545,38 +2545,38 @@ int highscorestar_posY_34 = 77*screen_height/100;
                 if (LogoScreen.lvl_lock[m] == true) {
                     int strwidth = af.stringWidth("" + (m - 14), 1);
                     af.drawString(g, ("" + (m - 14)), lvl_X[m] + (lvl_diff / 3) - (strwidth / 2), lvl_Y[m] - (fontHeight / 2), 0, 1);
-                    sc[m] = gs.getHighScore(m);
-                    if (sc[m] == 0) {
+                    levelhighscore[m] = gs.getHighScore(m);
+                    if (levelhighscore[m] == 0) {
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > 0 && sc[m] <= game.HALFSTAR[m]) {
+                    if (levelhighscore[m] > 0 && levelhighscore[m] <= game.HALFSTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.HALFSTAR[m] && sc[m] <= game.ONESTAR[m]) {
+                    if (levelhighscore[m] > game.HALFSTAR[m] && levelhighscore[m] <= game.ONESTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.ONESTAR[m] && sc[m] <= game.ONEANDHALFSTAR[m]) {
+                    if (levelhighscore[m] > game.ONESTAR[m] && levelhighscore[m] <= game.ONEANDHALFSTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.ONEANDHALFSTAR[m] && sc[m] <= game.TWOSTAR[m]) {
+                    if (levelhighscore[m] > game.ONEANDHALFSTAR[m] && levelhighscore[m] <= game.TWOSTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[2][0], 0, starstripxw[2][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.TWOSTAR[m] && sc[m] <= game.TWOANDHALFSTAR[m]) {
+                    if (levelhighscore[m] > game.TWOSTAR[m] && levelhighscore[m] <= game.TWOANDHALFSTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[1][0], 0, starstripxw[1][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                     }
-                    if (sc[m] > game.TWOANDHALFSTAR[m] && sc[m] <= game.THREESTAR[m]) {
+                    if (levelhighscore[m] > game.TWOANDHALFSTAR[m] && levelhighscore[m] <= game.THREESTAR[m]) {
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] - starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
                         g.drawRegion(starstrip, starstripxw[0][0], 0, starstripxw[0][1], starstrip.getHeight(), 0, lvl_X[m] + starstripxw[0][1] + (lvl_diff / 3), lvl_Y[m] + starstrip.getHeight(), Graphics.VCENTER | Graphics.HCENTER);
@@ -2785,7 +2785,7 @@ int highscorestar_posY_34 = 77*screen_height/100;
             pause = true;
             pausecounter++;
             ct.getcurrentTime();
-            Addsec = ct.sec2 + ct.min2 * 60 - timedifference;
+            pausesec = ct.sec2 + ct.min2 * 60 - timedifference;
         }
     }
 
